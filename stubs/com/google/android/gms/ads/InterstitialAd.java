@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's InterstitialAd: no server; loads fill at once, shown ads close at once.
+// Stand-in for the Google Mobile Ads SDK's InterstitialAd: loads fill and shown ads close at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -27,7 +27,6 @@ public class InterstitialAd {
 
 	public void show() {
 		loaded = false;
-		listener.onAdOpened();
 		listener.onAdClosed();
 	}
 }

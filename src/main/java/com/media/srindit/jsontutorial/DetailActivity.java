@@ -16,6 +16,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class DetailActivity extends Activity {
 	TextView textView;
 	InterstitialAd interstitial;
+	Handler handler = new Handler();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -81,7 +82,6 @@ public class DetailActivity extends Activity {
 		interstitial.loadAd(adRequest);
 
 		// Show the ad once the delay has passed
-		Handler handler = new Handler();
 		// Reads the field at run time, so it checks the newest ad.
 		handler.postDelayed(new Runnable() {
 			public void run() {
@@ -93,5 +93,12 @@ public class DetailActivity extends Activity {
 			}
 
 		}, waitTimeSeconds);
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		handler.removeCallbacksAndMessages(null);
+		interstitial.setAdListener(null);
 	}
 }

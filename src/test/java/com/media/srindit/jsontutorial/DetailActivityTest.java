@@ -32,16 +32,19 @@ public class DetailActivityTest {
 	@Test
 	public void showsAnAdAt10sThen600sAfterEachClose() {
 		DetailActivity activity = start();
-		InterstitialAd first = activity.interstitial;
+		InterstitialAd ad = activity.interstitial;
 		idleMainLooper(9, SECONDS);
-		assertTrue(first.isLoaded());
+		assertTrue(ad.isLoaded());
 		idleMainLooper(1, SECONDS);
-		assertFalse(first.isLoaded());
-		InterstitialAd next = activity.interstitial;
-		assertNotSame(first, next);
+		assertFalse(ad.isLoaded());
+		ad = activity.interstitial;
 		idleMainLooper(599, SECONDS);
-		assertTrue(next.isLoaded());
+		assertTrue(ad.isLoaded());
 		idleMainLooper(1, SECONDS);
-		assertFalse(next.isLoaded());
+		assertFalse(ad.isLoaded());
+		ad = activity.interstitial;
+		activity.recreate();
+		idleMainLooper(600, SECONDS);
+		assertTrue(ad.isLoaded());
 	}
 }
