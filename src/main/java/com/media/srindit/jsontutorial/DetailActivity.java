@@ -44,9 +44,9 @@ public class DetailActivity extends Activity {
 	 * Delay is in seconds: 10 waits 10000 ms. Each call replaces the interstitial field with a new
 	 * ad.
 	 */
-	private void showinterstitial(int millis) {
+	private void showinterstitial(int seconds) {
 		// Delay is given in seconds and converted to milliseconds
-		final int waitTimeSeconds = millis * 1000;
+		final int waitTimeMillis = seconds * 1000;
 
 		// ----------Start of interstitial add----------//
 
@@ -92,7 +92,7 @@ public class DetailActivity extends Activity {
 				}
 			}
 
-		}, waitTimeSeconds);
+		}, waitTimeMillis);
 	}
 
 	@Override
