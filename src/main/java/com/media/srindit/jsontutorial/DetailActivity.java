@@ -27,7 +27,7 @@ public class DetailActivity extends Activity {
 		// Receiving the Data
 		String link = i.getStringExtra("link");
 
-		VideoView vidView = (VideoView) findViewById(R.id.myVideo);
+		VideoView vidView = findViewById(R.id.myVideo);
 		// The starting intent must carry a "link" extra holding the video URI.
 		Uri vidUri = Uri.parse(link);
 		vidView.setVideoURI(vidUri);
